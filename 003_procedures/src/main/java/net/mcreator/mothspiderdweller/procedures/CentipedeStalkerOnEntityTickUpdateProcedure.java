@@ -76,7 +76,7 @@ public class CentipedeStalkerOnEntityTickUpdateProcedure {
 		}
 		if (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).isEmpty() == MothSpiderDwellerModVariables.MapVariables.get(world).creativespectator.equals("no"))) {
 			// Target the nearest player
-			if ((entity instanceof Mob _entity && world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).stream().sorted(new Object() {
+			if ((entity instanceof Mob _entity && (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).stream().sorted(new Object() {
 				// Sorting is by squared distance to the stalker's position, so findFirst gives the
 				// nearest player. An empty list sets no target.
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

@@ -1,0 +1,17 @@
+/** Stand-in for Minecraft's CompoundTag: the boolean tags that the mod reads and the host sets. */
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Boolean> tags = new HashMap<>();
+
+	public boolean m_128471_(String key) {
+		return tags.getOrDefault(key, false);
+	}
+
+	public void m_128379_(String key, boolean value) {
+		tags.put(key, value);
+	}
+}

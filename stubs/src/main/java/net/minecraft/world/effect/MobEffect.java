@@ -1,0 +1,5 @@
+/** Stand-in for Minecraft's MobEffect: one kind of effect, told apart by identity. */
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}
