@@ -39,7 +39,8 @@ public class MothSpiderDwellerMod {
 		List<Runnable> due = new ArrayList<>();
 		for (Iterator<Map.Entry<Runnable, Integer>> it = workQueue.iterator(); it.hasNext();) {
 			Map.Entry<Runnable, Integer> work = it.next();
-			if (work.setValue(work.getValue() - 1) <= 1) {
+			work.setValue(work.getValue() - 1);
+			if (work.getValue() <= 0) {
 				due.add(work.getKey());
 				it.remove();
 			}

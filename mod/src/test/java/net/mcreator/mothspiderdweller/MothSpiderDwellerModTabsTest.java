@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -35,6 +36,6 @@ class MothSpiderDwellerModTabsTest {
 				List.of(m + "spider_moth_dweller_spawn_egg", m + "spider_moth_larvae_spawn_egg", m + "teleport_ghost_spawn_egg", m + "spider_larvae_spawn_egg", m + "sun_scorpion_spawn_egg",
 						m + "long_legs_spawn_egg", m + "centipede_stalker_spawn_egg", m + "maggot_spawn_egg", m + "blood_worm_spawn_egg", m + "water_roach_spawn_egg",
 						m + "beetle_tick_mite_spawn_egg", m + "spider_brood_spawn_egg", m + "spider_widow_spawn_egg", m + "spider_flat_spawn_egg", m + "ant_giant_spawn_egg")),
-				FMLModContainer.buildTabs().entrySet().stream().collect(java.util.stream.Collectors.toMap(e -> e.getKey().toString(), e -> e.getValue().stream().map(ForgeRegistries.ITEMS::getKey).toList())));
+				FMLModContainer.buildTabs().entrySet().stream().collect(Collectors.toMap(e -> e.getKey().toString(), e -> e.getValue().stream().map(ForgeRegistries.ITEMS::getKey).toList())));
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 
@@ -51,7 +52,7 @@ class SpiderMothDwellerTest {
 		assertEquals("animation.spider_moth_dweller.crawling", tick());
 		dweller.m_20256_(new Vec3(0, 0, 0));
 		assertEquals("animation.spider_moth_dweller.crouching", tick());
-		level.m_46597_(new BlockPos(0, 66, 0), net.minecraft.world.level.block.Blocks.f_50016_.m_49966_());
+		level.m_46597_(new BlockPos(0, 66, 0), Blocks.f_50016_.m_49966_());
 		assertEquals("empty", tick());
 	}
 
