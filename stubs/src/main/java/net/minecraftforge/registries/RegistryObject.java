@@ -1,9 +1,7 @@
 /** Stand-in for Forge's RegistryObject: an object that exists once its registry has been filled. */
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> {
 	final String name;
 	Object value;
 
