@@ -71,19 +71,19 @@ class DwellerTargetTest {
 	}
 
 	@Test
-	void aTargetChangeStopsTheSpectatedMobStripsTheLarvaeAndLeapsOutOfWater() {
+	void aTargetChangeStopsTheDwellerAtASpectatedPlayerStripsTheLarvaeAndLeapsOutOfWater() {
 		level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_());
 		SpiderLarvaeEntity larvae = spawn(level, new SpiderLarvaeEntity(level), 0.5, 64, 30.5);
 		larvae.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 15, 20, false, false));
 		larvae.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 5, 10, false, false));
-		larvae.m_21573_().m_26519_(0.5, 64, 0.5, 1);
+		dweller.m_21573_().m_26519_(30.5, 64, 0.5, 1);
 		dweller.m_6710_(spawn(level, new Player(level), 30.5, 64, 0.5));
 		MothSpiderDwellerModVariables.MapVariables.get(level).creativespectator = "yes";
 		dweller.m_6710_(larvae);
 		larvae.m_6710_(dweller);
 		assertEquals(60, level.particles.get(ParticleTypes.f_123772_));
 		assertEquals(3, dweller.f_19793_);
-		assertTrue(larvae.m_21573_().m_26571_() && !larvae.m_21023_(MobEffects.f_19620_) && !larvae.m_21023_(MobEffects.f_19591_));
+		assertTrue(dweller.m_21573_().m_26571_() && !larvae.m_21023_(MobEffects.f_19620_) && !larvae.m_21023_(MobEffects.f_19591_));
 		MothSpiderDwellerModVariables.MapVariables.get(level).ShowOverlay = "true";
 		dweller.m_6034_(0.5, 64, 40.5);
 		dweller.m_6710_(larvae);

@@ -58,7 +58,7 @@ public class Example {
 		level.m_46597_(new BlockPos(0, 71, 0), flesh);
 		level.tick();
 		System.out.println("block placed 1 above, standing still: " + dweller.animationprocedure);
-		dweller.m_20256_(new Vec3(0.1, 0, 0));
+		dweller.m_20256_(new Vec3(-0.1, 0, 0));
 		level.tick();
 		System.out.println("same, moving at " + vector(dweller.m_20184_()) + ": " + dweller.animationprocedure);
 		dweller.getPersistentData().m_128379_("growattack", true);

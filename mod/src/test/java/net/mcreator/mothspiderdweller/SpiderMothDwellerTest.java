@@ -52,6 +52,8 @@ class SpiderMothDwellerTest {
 		assertEquals("animation.spider_moth_dweller.crawling", tick());
 		dweller.m_20256_(new Vec3(0, 0, 0));
 		assertEquals("animation.spider_moth_dweller.crouching", tick());
+		dweller.m_20256_(new Vec3(-0.2, 0, 0));
+		assertEquals("animation.spider_moth_dweller.crawling", tick());
 		level.m_46597_(new BlockPos(0, 66, 0), Blocks.f_50016_.m_49966_());
 		assertEquals("empty", tick());
 	}

@@ -100,7 +100,7 @@ public class CentipedeStalkerOnEntityTickUpdateProcedure {
 		}
 		// despawn unnamed stalkers with no player nearby
 		if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()
-				&& entity.m_5446_().getString().equals("") && !entity.f_19853_.m_5776_()) {
+				&& !entity.m_8077_() && !entity.f_19853_.m_5776_()) {
 			entity.m_146870_();
 		}
 	}

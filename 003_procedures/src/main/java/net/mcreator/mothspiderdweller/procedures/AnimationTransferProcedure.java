@@ -87,9 +87,9 @@ public class AnimationTransferProcedure {
 							&& MothSpiderDwellerModVariables.MapVariables.get(world).creativespectator.equals("no") && (entity instanceof SpiderMothDwellerEntity)) {
 						((SpiderMothDwellerEntity) entity).setAnimation("empty");
 					}
-				} else if (entity.m_20184_().m_7096_() > 0 || entity.m_20184_().m_7098_() > 0 || entity.m_20184_().m_7094_() > 0) {
-					// Under a low ceiling, a positive velocity on any axis selects crawling, and
-					// crawling replaces crouching.
+				} else if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7098_() > 0 || entity.m_20184_().m_7094_() != 0) {
+					// Under a low ceiling, any horizontal or an upward velocity selects crawling,
+					// and crawling replaces crouching.
 					if ((entity instanceof SpiderMothDwellerEntity))
 						((SpiderMothDwellerEntity) entity).setAnimation("animation.spider_moth_dweller.crawling");
 					if (((SpiderMothDwellerEntity) entity).animationprocedure.equals("animation.spider_moth_dweller.crouching") && (entity instanceof SpiderMothDwellerEntity))

@@ -93,7 +93,7 @@ public class CentipedeStalkerOnEntityTickUpdateProcedure {
 			}
 		}
 		// Despawn unnamed entities with no player nearby
-		if ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty() && entity.m_5446_().getString().equals("") && !entity.f_19853_.m_5776_()))
+		if ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty() && !entity.m_8077_() && !entity.f_19853_.m_5776_()))
 			entity.m_146870_();
 	}
 }

@@ -50,7 +50,7 @@ public class DwellerTargetProcedure {
 		// Only the dweller runs the grab logic. The larvae and overlay blocks below check their
 		// own types.
 		if ((sourceentity instanceof SpiderMothDwellerEntity)) {
-			if ((sourceentity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof Player && MothSpiderDwellerModVariables.MapVariables.get(world).creativespectator.equals("yes") && entity instanceof Mob _entity)
+			if ((sourceentity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof Player && MothSpiderDwellerModVariables.MapVariables.get(world).creativespectator.equals("yes") && sourceentity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (!((SpiderMothDwellerEntity) sourceentity).animationprocedure.equals("animation.spider_moth_dweller.fullgrab")) {
 				// This searches 5 blocks each way around the dweller, nearest first.

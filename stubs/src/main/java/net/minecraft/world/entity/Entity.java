@@ -18,7 +18,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private float yRot;
 	private boolean removed;
-	private Component customName = Component.m_237113_("");
+	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	protected Entity(Level world) {
@@ -74,7 +74,11 @@ public abstract class Entity {
 	}
 
 	public Component m_5446_() {
-		return customName;
+		return customName != null ? customName : Component.m_237113_(getClass().getSimpleName());
+	}
+
+	public boolean m_8077_() {
+		return customName != null;
 	}
 
 	public void m_6593_(Component name) {
