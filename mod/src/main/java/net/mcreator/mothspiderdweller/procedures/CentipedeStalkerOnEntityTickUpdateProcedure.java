@@ -6,7 +6,6 @@ import net.mcreator.mothspiderdweller.entity.CentipedeStalkerEntity;
 import net.mcreator.mothspiderdweller.init.MothSpiderDwellerModMobEffects;
 import net.mcreator.mothspiderdweller.network.MothSpiderDwellerModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -30,7 +29,7 @@ public class CentipedeStalkerOnEntityTickUpdateProcedure {
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 7, 7, 7), e -> true).isEmpty() && MothSpiderDwellerModVariables.MapVariables.get(world).creativespectator.equals("no")) {
 			// Effects are only added on the server side.
 			if ((entity instanceof LivingEntity _livEnt7 && !_livEnt7.f_19853_.m_5776_()))
-				_livEnt7.m_7292_(new MobEffectInstance((MobEffect) MothSpiderDwellerModMobEffects.SPIDER_SILK_TOUCH.get(), 200, 0, true, false));
+				_livEnt7.m_7292_(new MobEffectInstance(MothSpiderDwellerModMobEffects.SPIDER_SILK_TOUCH.get(), 200, 0, true, false));
 		}
 		// Push forward and up when standing in or beside a block with hardness of at least 0.3
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60800_(world, BlockPos.m_274561_(x, y, z)) >= 0.3
@@ -53,7 +52,7 @@ public class CentipedeStalkerOnEntityTickUpdateProcedure {
 		}
 		// Without silk touch, the two effects below apply when standing in air with a block 3 or 4
 		// above, or with a block just above and two air blocks below.
-		if ((!((entity instanceof LivingEntity livingEntity17 && livingEntity17.m_21023_((MobEffect) MothSpiderDwellerModMobEffects.SPIDER_SILK_TOUCH.get())))
+		if ((!((entity instanceof LivingEntity livingEntity17 && livingEntity17.m_21023_(MothSpiderDwellerModMobEffects.SPIDER_SILK_TOUCH.get())))
 				&& (world.m_46859_(BlockPos.m_274561_(x, y, z)) && (!world.m_46859_(BlockPos.m_274561_(x, y + 3, z)) || !world.m_46859_(BlockPos.m_274561_(x, y + 4, z))
 						|| !world.m_46859_(BlockPos.m_274561_(x, y + 0.9, z)) && world.m_46859_(BlockPos.m_274561_(x, y - 1, z))
 								&& world.m_46859_(BlockPos.m_274561_(x, y - 2, z)))))) {
@@ -66,7 +65,7 @@ public class CentipedeStalkerOnEntityTickUpdateProcedure {
 		}
 		// Silk touch strips the same two effects that are added above, so they only act while no
 		// player has been near recently.
-		if (((entity instanceof LivingEntity livingEntity38 && livingEntity38.m_21023_((MobEffect) MothSpiderDwellerModMobEffects.SPIDER_SILK_TOUCH.get())))) {
+		if (((entity instanceof LivingEntity livingEntity38 && livingEntity38.m_21023_(MothSpiderDwellerModMobEffects.SPIDER_SILK_TOUCH.get())))) {
 			if (entity instanceof LivingEntity _livEnt39) {
 				_livEnt39.m_21195_(MobEffects.f_19620_);
 			}
