@@ -18,13 +18,10 @@ public class SpiderMothPlayerCollidesWithThisEntityProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 349 && Mth.m_216271_(RandomSource.m_216327_(), 1, 400) > 397 && MothSpiderDwellerModVariables.MapVariables.get(world).creativespectator.equals("no")) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123784_, x, y, z, 200, 2, 2, 2, 1);
-			{
-				Entity _ent = entity;
-				// Removal runs only where m_5776_ is false, even when the particle step was
-				// skipped.
-				if (!_ent.m_9236_().m_5776_())
-					_ent.m_146870_();
-			}
+			// Removal runs only where m_5776_ is false, even when the particle step was
+			// skipped.
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
 		}
 	}
 }
